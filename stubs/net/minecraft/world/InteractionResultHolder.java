@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.world;
+
+public record InteractionResultHolder<T>(T object) {
+    public static <T> InteractionResultHolder<T> sidedSuccess(T object, boolean isClientSide) {
+        return new InteractionResultHolder<>(object);
+    }
+}
