@@ -1,4 +1,4 @@
-// Plays the game's part: loads the mod as NeoForge does, then runs the player's moves from standard input.
+// Plays the game's part: loads the mod, then runs the player's moves from standard input.
 package example;
 
 import com.JalroTo.ChunkWand.ChunkWand;

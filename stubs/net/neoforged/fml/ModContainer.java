@@ -5,7 +5,7 @@ import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModContainer {
-    // The values were already read from system properties when they were defined.
+    // Each value was read when it was defined.
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
     }
 }

@@ -11,8 +11,7 @@ public class ModConfigSpec {
             return this;
         }
 
-        // A JVM system property of the value's name stands in for the config file; the loader
-        // corrects a missing or out-of-range value to its default.
+        // A system property stands in for the config file; the loader resets a bad value to its default.
         public IntValue defineInRange(String name, int defaultValue, int min, int max) {
             int value = Integer.getInteger(name, defaultValue);
             return new IntValue(value < min || value > max ? defaultValue : value);

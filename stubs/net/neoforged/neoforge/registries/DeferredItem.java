@@ -18,6 +18,6 @@ public class DeferredItem<T extends Item> {
     }
 
     public T get() {
-        return Objects.requireNonNull(item, "the item is created when its register is registered on the bus");
+        return Objects.requireNonNull(item, "not registered yet");
     }
 }
