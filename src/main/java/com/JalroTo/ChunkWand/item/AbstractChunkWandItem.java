@@ -16,6 +16,6 @@ public abstract class AbstractChunkWandItem extends Item {
      * further adds.
      */
     protected boolean canAdd(PlayerChunkData data, Player player) {
-        return data.count() < (int) ChunkWandConfig.MAX_CHUNKS.get();
+        return data.count() < ChunkWandConfig.MAX_CHUNKS.get();
     }
 }
